@@ -1,0 +1,10 @@
+package com.valvora.course.accountset;
+
+import org.springframework.cloud.openfeign.FeignClient;
+
+/**
+ * Has no methods. It only binds the /micro/caseanswer base path on course-service.
+ */
+@FeignClient(value = "course-service", path = "/micro/caseanswer")
+public interface CaseAnswerClientService {
+}

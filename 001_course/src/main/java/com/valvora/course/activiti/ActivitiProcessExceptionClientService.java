@@ -1,0 +1,88 @@
+package com.valvora.course.activiti;
+
+import com.valvora.base.common.AjaxResult;
+import com.valvora.base.common.PageResult;
+import com.valvora.course.beans.activiti.ActivitiProcessExceptionDTO;
+
+import java.util.List;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+
+/**
+ * Calls the course-service endpoints under /micro/activitiProcessException, appending each method
+ * path, so update posts to /micro/activitiProcessException/update. The query names sent are
+ * exactly activitiProcessExceptionId and ids, so renaming one changes the request. An array such
+ * as {3, 7} goes out as repeated parameters, ids=3&ids=7. Only save, update, del and delByIds pin
+ * POST.
+ */
+@FeignClient(value = "course-service", path = "/micro/activitiProcessException")
+public interface ActivitiProcessExceptionClientService {
+
+    /**
+     * 根据ID查询
+     * 
+     * @param id 主键ID
+     * @return AjaxResult
+     */
+    @RequestMapping("/get")
+    AjaxResult<ActivitiProcessExceptionDTO> selectById(@RequestParam("activitiProcessExceptionId") Long id);
+    
+    /**
+     * 查询列表(分页)
+     * 
+     * @param dto 条件参数
+     * @return AjaxResult
+     */
+    @RequestMapping("/list")
+    AjaxResult<PageResult> queryList(@RequestBody ActivitiProcessExceptionDTO dto);
+    
+    /**
+     * 保存
+     * 
+     * @param dto DTO
+     * @return AjaxResult
+     */
+    @PostMapping("/save")
+    AjaxResult<String> save(@RequestBody ActivitiProcessExceptionDTO dto);
+    
+    /**
+     * 更新
+     * 
+     * @param dto DTO
+     * @return AjaxResult
+     */
+    @PostMapping("/update")
+    AjaxResult<String> update(@RequestBody ActivitiProcessExceptionDTO dto);
+    
+    /**
+     * 根据ID删除
+     * 
+     * @param id 主键ID
+     * @return AjaxResult
+     */
+    @PostMapping("/del")
+    AjaxResult<String> del(@RequestParam("activitiProcessExceptionId") Long id);
+    
+    /**
+     * 根据ID列表删除
+     * 
+     * @param ids 主键ID列表
+     * @return AjaxResult
+     */
+    @PostMapping("/del.ids")
+    AjaxResult<String> delByIds(@RequestParam("ids") Long[] ids);
+
+    /**
+     * 根据ID列表查询列表
+     * 
+     * @param ids 主键ID列表
+     * @return AjaxResult
+     */
+    @RequestMapping("/queryByIds")
+    AjaxResult<List<ActivitiProcessExceptionDTO>> queryByIds(@RequestParam("ids") Long[] ids);
+    
+}
