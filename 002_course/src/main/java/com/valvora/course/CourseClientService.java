@@ -1,8 +1,8 @@
 package com.valvora.course;
 
 import com.valvora.course.beans.CourseDTO;
-import com.yzf.accounting.common.base.AjaxResult;
-import com.yzf.accounting.common.base.PageResult;
+import com.valvora.base.common.AjaxResult;
+import com.valvora.base.common.PageResult;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.valvora.course;
 
 import com.valvora.course.beans.PostionDTO;
-import com.yzf.accounting.common.base.AjaxResult;
+import com.valvora.base.common.AjaxResult;
 
 import java.util.List;
 

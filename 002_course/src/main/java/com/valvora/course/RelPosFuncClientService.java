@@ -1,6 +1,6 @@
 package com.valvora.course;
 
-import com.yzf.accounting.common.base.AjaxResult;
+import com.valvora.base.common.AjaxResult;
 
 import java.util.List;
 
