@@ -54,11 +54,12 @@ public class ExampleApplication {
             course.save(newCourse);
             System.out.println("courses: " + course.queryListPart().getData());
 
+            PostionClientService postions = context.getBean(PostionClientService.class);
             PostionDTO postion = new PostionDTO();
             postion.setName("Clerk");
             postion.setAppId(1L);
-            Long posId = Long.valueOf(context.getBean(PostionClientService.class).save(postion).getData());
-            context.getBean(PostionClientService.class).assign(posId, List.of(3L, 7L));
+            Long posId = Long.valueOf(postions.save(postion).getData());
+            postions.assign(posId, List.of(3L, 7L));
             System.out.println("functions of position " + posId + ": "
                     + context.getBean(RelPosFuncClientService.class).listByPosId(posId).getData());
         }
