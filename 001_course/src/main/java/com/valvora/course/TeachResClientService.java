@@ -73,8 +73,8 @@ public interface TeachResClientService {
 
     /**
      * Returns nothing, so any response body is dropped, but a non-2xx reply still throws. The
-     * value of i is sent under the name cited, and ids go as repeated ids parameters.
+     * ids go as repeated ids parameters.
      */
     @PostMapping("/updateCitedIncrementBatch")
-    void updateCitedIncrementBatch(@RequestParam("ids") Long[] ids,@RequestParam("cited") Integer i);
+    void updateCitedIncrementBatch(@RequestParam("ids") Long[] ids,@RequestParam("cited") Integer cited);
 }
