@@ -18,8 +18,8 @@ import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.context.ConfigurableApplicationContext;
 
 /**
- * A short caller: enables the course-service clients, calls a few jobs of both parts through them,
- * prints what came back and exits.
+ * A short caller: enables the course-service clients, calls a few jobs through them, prints what
+ * came back and exits.
  */
 @SpringBootApplication
 @EnableFeignClients(basePackages = "com.valvora.course")
